@@ -20,24 +20,24 @@ public class RubyArmor {
     }
 
     private static void Weapon_Shield_Luminescent_Ruby_Skara() {
-        String str = "Weapon_Shield_Luminescent_Ruby_Skara";
+        String itemId = "Weapon_Shield_Luminescent_Ruby_Skara";
 
         try {
             // The base id here differs in style from the recipe input names; it is the same string
             // fed to addInput below, so the two must change together.
             Shield shield = new Shield("Ruby_Shield");
-            shield.setItemId(str);
+            shield.setItemId(itemId);
             shield.setValue("model", "Items/LuminescentShields/Emerald_Shield/Emerald_Shield.blockymodel");
             shield.setValue("texture", "Items/LuminescentShields/Ruby_Shield/Ruby_Shield.png");
             shield.setValue("icon", "Icons/ItemsGenerated/Weapon_Shield_Luminescent_Ruby_Skara.png");
             shield.setValue("qualityIndex", 2);
             shield.setLight(2, 15, 0, 0);
-            shield.setTranslationProperties("items." + str + ".name", "items." + str + ".desc");
+            shield.setTranslationProperties("items." + itemId + ".name", "items." + itemId + ".desc");
 
-            Color hytaleColorB = Shield.hexToHytaleColor("#c300ff");
+            Color hytaleColor = Shield.hexToHytaleColor("#c300ff");
             Vector3f vec = new Vector3f(0.15f, 0.45f, 0.0f);
             Direction rot = new Direction(0.0f, 0.0f, 0.0f);
-            shield.addParticle("Candle_Fire", "Gem", hytaleColorB, 1.0f, vec, rot);
+            shield.addParticle("Candle_Fire", "Gem", hytaleColor, 1.0f, vec, rot);
 
             // The shield is added to the manager before the recipe is built, so a failure in
             // recipe setup still leaves the shield registered without a recipe.
@@ -51,7 +51,7 @@ public class RubyArmor {
             newRecipe.addBenchRequirement("Crystal_Bench", "Crystal_Shields", 1);
             RecipesManager.get().addRecipe(newRecipe);
         } catch (Exception e) {
-            LuminescentShieldsMain.LOGGER.atWarning().log("Error processing item with ID '" + str + "': " + e.getMessage());
+            LuminescentShieldsMain.LOGGER.atWarning().log("Error processing item with ID '" + itemId + "': " + e.getMessage());
         }
     }
 }

@@ -20,11 +20,11 @@ public class SapphireArmor {
     }
 
     private static void Weapon_Shield_Luminescent_Sapphire_Skara() {
-        String str = "Weapon_Shield_Luminescent_Sapphire_Skara";
+        String itemId = "Weapon_Shield_Luminescent_Sapphire_Skara";
 
         try {
             Shield shield = new Shield("Weapon_Shield_Sapphire");
-            shield.setItemId(str);
+            shield.setItemId(itemId);
             shield.setValue("model", "Items/LuminescentShields/Emerald_Shield/Emerald_Shield.blockymodel");
             shield.setValue("texture", "Items/LuminescentShields/Sapphire_Shield/Sapphire_Shield.png");
             shield.setValue("icon", "Icons/ItemsGenerated/Weapon_Shield_Luminescent_Sapphire_Skara.png");
@@ -32,12 +32,12 @@ public class SapphireArmor {
             // Only the last light argument is nonzero here, where the ruby variant sets the second
             // one instead; these values are what set the two variants apart.
             shield.setLight(2, 0, 0, 15);
-            shield.setTranslationProperties("items." + str + ".name", "items." + str + ".desc");
+            shield.setTranslationProperties("items." + itemId + ".name", "items." + itemId + ".desc");
 
-            Color hytaleColorD = Shield.hexToHytaleColor("#c300ff");
+            Color hytaleColor = Shield.hexToHytaleColor("#c300ff");
             Vector3f vec = new Vector3f(0.15f, 0.45f, 0.0f);
             Direction rot = new Direction(0.0f, 0.0f, 0.0f);
-            shield.addParticle("Candle_Fire", "Gem", hytaleColorD, 1.0f, vec, rot);
+            shield.addParticle("Candle_Fire", "Gem", hytaleColor, 1.0f, vec, rot);
 
             // Registration precedes recipe creation, so an exception while building the recipe
             // leaves the shield present in the manager but not craftable.
@@ -51,7 +51,7 @@ public class SapphireArmor {
             newRecipe.addBenchRequirement("Crystal_Bench", "Crystal_Shields", 1);
             RecipesManager.get().addRecipe(newRecipe);
         } catch (Exception e) {
-            LuminescentShieldsMain.LOGGER.atWarning().log("Error processing item with ID '" + str + "': " + e.getMessage());
+            LuminescentShieldsMain.LOGGER.atWarning().log("Error processing item with ID '" + itemId + "': " + e.getMessage());
         }
     }
 }
