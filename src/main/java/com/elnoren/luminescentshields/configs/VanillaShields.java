@@ -109,19 +109,19 @@ public class VanillaShields {
 
             // Wood is the only shield here that also defines a recipe for its base shield, built
             // from wood trunks, fibre and light leather at the same bench.
-            Recipe weaponRecipeRecipe = new Recipe();
-            weaponRecipeRecipe.setPrimaryOutput("Weapon_Shield_Wood", 1);
+            Recipe baseShieldRecipe = new Recipe();
+            baseShieldRecipe.setPrimaryOutput("Weapon_Shield_Wood", 1);
             // This four-argument overload is given null for its first and third arguments with the
             // material in the second; its meaning comes from Recipe, not this file.
-            weaponRecipeRecipe.addInput(null, "Wood_Trunk", null, 6);
-            weaponRecipeRecipe.addInput("Ingredient_Fibre", 4);
-            weaponRecipeRecipe.addInput("Ingredient_Leather_Light", 4);
-            weaponRecipeRecipe.setTimeSeconds(2.0f);
-            weaponRecipeRecipe.addBenchRequirement("Armor_Bench", "Weapon_Shield", 0);
+            baseShieldRecipe.addInput(null, "Wood_Trunk", null, 6);
+            baseShieldRecipe.addInput("Ingredient_Fibre", 4);
+            baseShieldRecipe.addInput("Ingredient_Leather_Light", 4);
+            baseShieldRecipe.setTimeSeconds(2.0f);
+            baseShieldRecipe.addBenchRequirement("Armor_Bench", "Weapon_Shield", 0);
 
             // Both recipes are added in one chained call, so neither is registered unless both
             // were built without an exception.
-            RecipesManager.get().addRecipe(newRecipe).addRecipe(weaponRecipeRecipe);
+            RecipesManager.get().addRecipe(newRecipe).addRecipe(baseShieldRecipe);
         } catch (Exception e) {
             LuminescentShieldsMain.LOGGER.atWarning().log("Error processing item with ID '" + itemId + "': " + e.getMessage());
         }
