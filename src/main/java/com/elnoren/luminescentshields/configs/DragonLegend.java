@@ -29,7 +29,7 @@ public class DragonLegend {
             item.setValue("texture", "Items/LuminescentShields/Dragonite_Shield/Dragonite_Texture.png");
             item.setValue("icon", "Icons/ItemsGenerated/Weapon_Shield_Luminescent_Dragonite_Tax.png");
             item.setValue("qualityIndex", 2);
-            // Light arguments here differ from the other shields, giving this item its own glow.
+            // Same light arguments as the adamantite and mithril shields.
             item.setLight(16, 11, 10, 10);
             item.setTranslationProperties("items.Weapon_Shield_Luminescent_Dragonite_Tax.name", "items.Weapon_Shield_Luminescent_Dragonite_Tax.desc");
 

@@ -119,8 +119,8 @@ public class VanillaShields {
             baseShieldRecipe.setTimeSeconds(2.0f);
             baseShieldRecipe.addBenchRequirement("Armor_Bench", "Weapon_Shield", 0);
 
-            // Both recipes are added in one chained call, so neither is registered unless both
-            // were built without an exception.
+            // Both recipes are added in one chained call; the luminescent recipe is already added
+            // when the base shield's recipe is built, so a failure there leaves only the first.
             RecipesManager.get().addRecipe(newRecipe).addRecipe(baseShieldRecipe);
         } catch (Exception e) {
             LuminescentShieldsMain.LOGGER.atWarning().log("Error processing item with ID '" + itemId + "': " + e.getMessage());
